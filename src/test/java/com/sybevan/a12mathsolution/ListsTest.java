@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
@@ -75,8 +77,8 @@ public class ListsTest {
 
     @Test
     public void upArrowOfBothListsLeadsHome() {
-        for (Class<? extends AppCompatActivity> list : java.util.List.of(Math_Solution.class, Math_Book.class)) {
-            AppCompatActivity activity = Robolectric.setupActivity(list);
+        for (Class<? extends AppCompatActivity> screen : List.of(Math_Solution.class, Math_Book.class)) {
+            AppCompatActivity activity = Robolectric.setupActivity(screen);
             ActionBar bar = activity.getSupportActionBar();
             assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
             assertEquals(MainActivity.class.getName(),

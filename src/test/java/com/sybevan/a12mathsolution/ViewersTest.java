@@ -19,8 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class ViewersTest {
+
+    private static final List<Class<? extends Activity>> VIEWERS =
+            List.of(Web_View.class, Web_View_New.class, WebFormula.class);
 
     @After
     public void noAds() {
@@ -43,7 +48,7 @@ public class ViewersTest {
 
     @Test
     public void bannerIsGoneWhenNoAdLoadsAndShownWhenOneDoes() {
-        for (Class<? extends Activity> viewer : java.util.List.of(Web_View.class, Web_View_New.class, WebFormula.class)) {
+        for (Class<? extends Activity> viewer : VIEWERS) {
             assertEquals(View.GONE, open(viewer, null, null).findViewById(R.id.adView).getVisibility());
         }
         MobileAds.setServesBlankAds(true);
@@ -61,8 +66,8 @@ public class ViewersTest {
     @Test
     public void backShowsALoadedInterstitialAndClosesWhenItIsDismissed() {
         MobileAds.setServesBlankAds(true);
-        for (Class<? extends Activity> viewer : java.util.List.of(Web_View.class, Web_View_New.class, WebFormula.class)) {
-            Activity activity = open(viewer, null, null);
+        for (Class<? extends Activity> screen : VIEWERS) {
+            Activity activity = open(screen, null, null);
             activity.onBackPressed();
             assertFalse(activity.isFinishing());
             ShadowLooper.idleMainLooper();
