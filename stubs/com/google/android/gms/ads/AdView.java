@@ -1,4 +1,5 @@
-// Stand-in for the mobile ads SDK's banner view (see MobileAds); it draws no ad.
+// Stand-in for the mobile ads SDK's banner view (see MobileAds); it draws no ad, and its loads go as
+// InterstitialAd's do.
 package com.google.android.gms.ads;
 
 import android.content.Context;
