@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class WebFormula extends AppCompatActivity {
 
-    private PDFView webView;
+    private PDFView pdfView;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
 
@@ -25,7 +25,7 @@ public class WebFormula extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web__view);
-        webView = findViewById(R.id.Website);
+        pdfView = findViewById(R.id.Website);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView = findViewById(R.id.adView);
@@ -34,7 +34,7 @@ public class WebFormula extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         prepareAd();
 
-        webView.fromAsset("12 Formula.pdf").load();
+        pdfView.fromAsset("12 Formula.pdf").load();
 
 
 

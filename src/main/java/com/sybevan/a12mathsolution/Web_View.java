@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class Web_View extends AppCompatActivity {
 
-    private PDFView webView;
+    private PDFView pdfView;
     private Bundle extras;
     private Context context;
     private AdView mAdView;
@@ -28,7 +28,7 @@ public class Web_View extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web__view);
-        webView = findViewById(R.id.Website);
+        pdfView = findViewById(R.id.Website);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView = findViewById(R.id.adView);
@@ -47,54 +47,54 @@ public class Web_View extends AppCompatActivity {
             // Algebra" opens "Chapter 10-Vector Algebra.pdf".
             if (mtitle.equals(Constants.Chapter_0)){
 
-                webView.fromAsset("Chapter 1 - Relations and Functions.pdf").load();
+                pdfView.fromAsset("Chapter 1 - Relations and Functions.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_1)){
 
-                webView.fromAsset("Chapter 2 - Inverse Trigonometric Functions.pdf").load();
+                pdfView.fromAsset("Chapter 2 - Inverse Trigonometric Functions.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_2)){
 
-                webView.fromAsset("Chapter 3 - Matrices.pdf").load();
+                pdfView.fromAsset("Chapter 3 - Matrices.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_3)){
 
-                webView.fromAsset("Chapter 4 - Determinants.pdf").load();
+                pdfView.fromAsset("Chapter 4 - Determinants.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_4)){
 
-                webView.fromAsset("Chapter 5 _ Continuity and Differentiability.pdf").load();
+                pdfView.fromAsset("Chapter 5 _ Continuity and Differentiability.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_5)){
-                webView.fromAsset("Chapter 6 - Application of Derivatives.pdf").load();
+                pdfView.fromAsset("Chapter 6 - Application of Derivatives.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_6)){
 
-                webView.fromAsset("Chapter 7 - Integrals.pdf").load();
+                pdfView.fromAsset("Chapter 7 - Integrals.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_7)){
 
-                webView.fromAsset("Chapter 8 - Application of Integrals.pdf").load();
+                pdfView.fromAsset("Chapter 8 - Application of Integrals.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_8)){
 
-                webView.fromAsset("Chapter 9 - Differential Equations.pdf").load();
+                pdfView.fromAsset("Chapter 9 - Differential Equations.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_9)){
 
-                webView.fromAsset("Chapter 10-Vector Algebra.pdf").load();
+                pdfView.fromAsset("Chapter 10-Vector Algebra.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_10)){
 
-                webView.fromAsset("Chapter 11 - Three Dimensional Geometry.pdf").load();
+                pdfView.fromAsset("Chapter 11 - Three Dimensional Geometry.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_11)){
 
-                webView.fromAsset("Chapter 12 -Linear Programming.pdf").load();
+                pdfView.fromAsset("Chapter 12 -Linear Programming.pdf").load();
 
             }else if (mtitle.equals(Constants.Chapter_12)){
 
-                webView.fromAsset("Chapter 13 -Probability.pdf").load();
+                pdfView.fromAsset("Chapter 13 -Probability.pdf").load();
 
             }
         }

@@ -21,7 +21,7 @@ public class Web_View_New extends AppCompatActivity {
 
     private Bundle extras;
     private Context context;
-    private PDFView webView;
+    private PDFView pdfView;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
 
@@ -30,7 +30,7 @@ public class Web_View_New extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web__view);
 
-        webView = findViewById(R.id.Website);
+        pdfView = findViewById(R.id.Website);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
@@ -53,67 +53,67 @@ public class Web_View_New extends AppCompatActivity {
             // other title loads no PDF. Each asset name is the title followed by " book.pdf".
             if (myname.equals("Chapter 1 - Relations and Functions")){
 
-                webView.fromAsset("Chapter 1 - Relations and Functions book.pdf" ).load();
+                pdfView.fromAsset("Chapter 1 - Relations and Functions book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 2 - Inverse Trigonometric Functions")){
 
-                webView.fromAsset("Chapter 2 - Inverse Trigonometric Functions book.pdf" ).load();
+                pdfView.fromAsset("Chapter 2 - Inverse Trigonometric Functions book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 3 - Matrices")){
 
-                webView.fromAsset("Chapter 3 - Matrices book.pdf" ).load();
+                pdfView.fromAsset("Chapter 3 - Matrices book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 4 - Determinants")){
 
-                webView.fromAsset("Chapter 4 - Determinants book.pdf" ).load();
+                pdfView.fromAsset("Chapter 4 - Determinants book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 5 _ Continuity and Differentiability")){
 
-                webView.fromAsset("Chapter 5 _ Continuity and Differentiability book.pdf" ).load();
+                pdfView.fromAsset("Chapter 5 _ Continuity and Differentiability book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 6 - Application of Derivatives")){
 
-                webView.fromAsset("Chapter 6 - Application of Derivatives book.pdf" ).load();
+                pdfView.fromAsset("Chapter 6 - Application of Derivatives book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 7 - Integrals")){
 
-                webView.fromAsset("Chapter 7 - Integrals book.pdf" ).load();
+                pdfView.fromAsset("Chapter 7 - Integrals book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 8 - Application of Integrals")){
 
-                webView.fromAsset("Chapter 8 - Application of Integrals book.pdf" ).load();
+                pdfView.fromAsset("Chapter 8 - Application of Integrals book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 9 - Differential Equations")){
 
-                webView.fromAsset("Chapter 9 - Differential Equations book.pdf" ).load();
+                pdfView.fromAsset("Chapter 9 - Differential Equations book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 10-Vector Algebra")){
 
-                webView.fromAsset("Chapter 10-Vector Algebra book.pdf" ).load();
+                pdfView.fromAsset("Chapter 10-Vector Algebra book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 11 - Three Dimensional Geometry")){
 
-                webView.fromAsset("Chapter 11 - Three Dimensional Geometry book.pdf" ).load();
+                pdfView.fromAsset("Chapter 11 - Three Dimensional Geometry book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 12 -Linear Programming")){
 
-                webView.fromAsset("Chapter 12 -Linear Programming book.pdf" ).load();
+                pdfView.fromAsset("Chapter 12 -Linear Programming book.pdf" ).load();
 
             }
             else if (myname.equals("Chapter 13 -Probability")){
 
-                webView.fromAsset("Chapter 13 -Probability book.pdf" ).load();
+                pdfView.fromAsset("Chapter 13 -Probability book.pdf" ).load();
 
             }
 
