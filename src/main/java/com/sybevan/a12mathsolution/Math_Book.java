@@ -82,16 +82,16 @@ public class Math_Book extends AppCompatActivity {
         SearchView searchView = (SearchView) menu.findItem(R.id.Search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 // Returning false leaves submit to SearchView's default handling.
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 // Filtering is asynchronous. The adapter replaces mData's contents when the
                 // results arrive.
-                twelveAdapter.getFilter().filter(s);
+                twelveAdapter.getFilter().filter(newText);
                 return false;
             }
         });

@@ -46,7 +46,7 @@ public class WebFormula extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mAdView.setVisibility(View.GONE);
             }
         });

@@ -108,7 +108,7 @@ public class Web_View extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mAdView.setVisibility(View.GONE);
             }
         });

@@ -126,7 +126,7 @@ public class Web_View_New extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
                 // GONE rather than INVISIBLE, so a failed banner takes no space in the layout.
                 mAdView.setVisibility(View.GONE);
