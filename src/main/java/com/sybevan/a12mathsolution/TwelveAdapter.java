@@ -45,8 +45,7 @@ public class TwelveAdapter extends RecyclerView.Adapter<TwelveAdapter.PythonView
     @NonNull
     @Override
     public PythonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View layout;
-        layout = LayoutInflater.from(mContext).inflate(R.layout.pdf_item, parent, false);
+        View layout = LayoutInflater.from(mContext).inflate(R.layout.pdf_item, parent, false);
         final PythonViewHolder pythonViewHolder = new PythonViewHolder(layout);
 
         layout.setOnClickListener(new View.OnClickListener() {
