@@ -1,6 +1,5 @@
 package com.sybevan.a12mathsolution;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,7 +20,6 @@ public class Web_View extends AppCompatActivity {
 
     private PDFView pdfView;
     private Bundle extras;
-    private Context context;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     @Override
@@ -37,7 +35,6 @@ public class Web_View extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         prepareAd();
 
-        context = this;
         // Without extras no PDF is loaded and the screen stays empty.
         extras = getIntent().getExtras();
         if (extras != null) {

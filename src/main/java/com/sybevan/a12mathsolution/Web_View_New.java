@@ -1,6 +1,5 @@
 package com.sybevan.a12mathsolution;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,7 +19,6 @@ import com.google.android.gms.ads.MobileAds;
 public class Web_View_New extends AppCompatActivity {
 
     private Bundle extras;
-    private Context context;
     private PDFView pdfView;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
@@ -39,8 +37,6 @@ public class Web_View_New extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         prepareAd();
-
-        context = this;
 
         extras = getIntent().getExtras();
 
