@@ -43,71 +43,71 @@ public class Web_View_New extends AppCompatActivity {
         // With no extras, no PDF is loaded and the viewer stays empty.
         if (extras != null) {
 
-            String myname = extras.getString("Titles New");
+            String mtitle = extras.getString("Titles New");
 
             // The title must equal one of these strings exactly, spacing and dashes included; any
             // other title loads no PDF. Each asset name is the title followed by " book.pdf".
-            if (myname.equals("Chapter 1 - Relations and Functions")){
+            if (mtitle.equals("Chapter 1 - Relations and Functions")){
 
                 pdfView.fromAsset("Chapter 1 - Relations and Functions book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 2 - Inverse Trigonometric Functions")){
+            else if (mtitle.equals("Chapter 2 - Inverse Trigonometric Functions")){
 
                 pdfView.fromAsset("Chapter 2 - Inverse Trigonometric Functions book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 3 - Matrices")){
+            else if (mtitle.equals("Chapter 3 - Matrices")){
 
                 pdfView.fromAsset("Chapter 3 - Matrices book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 4 - Determinants")){
+            else if (mtitle.equals("Chapter 4 - Determinants")){
 
                 pdfView.fromAsset("Chapter 4 - Determinants book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 5 _ Continuity and Differentiability")){
+            else if (mtitle.equals("Chapter 5 _ Continuity and Differentiability")){
 
                 pdfView.fromAsset("Chapter 5 _ Continuity and Differentiability book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 6 - Application of Derivatives")){
+            else if (mtitle.equals("Chapter 6 - Application of Derivatives")){
 
                 pdfView.fromAsset("Chapter 6 - Application of Derivatives book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 7 - Integrals")){
+            else if (mtitle.equals("Chapter 7 - Integrals")){
 
                 pdfView.fromAsset("Chapter 7 - Integrals book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 8 - Application of Integrals")){
+            else if (mtitle.equals("Chapter 8 - Application of Integrals")){
 
                 pdfView.fromAsset("Chapter 8 - Application of Integrals book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 9 - Differential Equations")){
+            else if (mtitle.equals("Chapter 9 - Differential Equations")){
 
                 pdfView.fromAsset("Chapter 9 - Differential Equations book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 10-Vector Algebra")){
+            else if (mtitle.equals("Chapter 10-Vector Algebra")){
 
                 pdfView.fromAsset("Chapter 10-Vector Algebra book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 11 - Three Dimensional Geometry")){
+            else if (mtitle.equals("Chapter 11 - Three Dimensional Geometry")){
 
                 pdfView.fromAsset("Chapter 11 - Three Dimensional Geometry book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 12 -Linear Programming")){
+            else if (mtitle.equals("Chapter 12 -Linear Programming")){
 
                 pdfView.fromAsset("Chapter 12 -Linear Programming book.pdf" ).load();
 
             }
-            else if (myname.equals("Chapter 13 -Probability")){
+            else if (mtitle.equals("Chapter 13 -Probability")){
 
                 pdfView.fromAsset("Chapter 13 -Probability book.pdf" ).load();
 
